@@ -162,21 +162,19 @@ import javax.microedition.lcdui.Image;
 	int laststrt=tstrt;
 	int lastend=lnsper+tstrt;
 	byte nkpr=0;
-	 // These bounds use capacity(), not size(), so the Vector's capacity must equal the number of
-	 // line ends or elementAt fails.
-	 if((v.capacity()) <= lnsper)
+	 if((v.size()) <= lnsper)
 	  {
 
 		  laststrt=0;
-		  lastend=v.capacity() ;
+		  lastend=v.size() ;
 		   // The value returned tells the caller the scroll state: 1 means everything fits, 8
 		   // means the end is reached, 2 means the top is reached, and 0 means the text can scroll
 		   // both ways.
 		   nkpr=1;
 	  }
-	 else if(lastend>=v.capacity())
+	 else if(lastend>=v.size())
 	  {
-	   lastend= v.capacity();
+	   lastend= v.size();
 	   nkpr=8;
 	  }
 	 else if(tstrt<=0)
@@ -209,14 +207,14 @@ import javax.microedition.lcdui.Image;
 public static byte drawchrtext(Graphics g,Vector v,String msg,int row,int col,int endlf,int charpl,byte nos,int xpos,int ypos,int tstrt,int lnsper)
   {
 	 tstart=tstrt;
-	 if(v.capacity()<=lnsper)
+	 if(v.size()<=lnsper)
 	  {
 	   tstart=0;
 	   nkpr=1;
 	  }
-	 else if(txend>=v.capacity())
+	 else if(txend>=v.size())
 	  {
-	    txend= v.capacity();
+	    txend= v.size();
 	    nkpr=8;
 	  }
 	 else if(tstart<=0)
@@ -235,7 +233,7 @@ public static byte drawchrtext(Graphics g,Vector v,String msg,int row,int col,in
 	 // are redrawn.
 	 if(mv)
 	 {
-	if(lnno<v.capacity())
+	if(lnno<v.size())
 	 {
 	  nkpr=1;
 	  // chrno is an absolute offset into msg, so the substring goes from the start of the line up
@@ -255,9 +253,9 @@ public static byte drawchrtext(Graphics g,Vector v,String msg,int row,int col,in
 	   txend++;
 	   // This jumps to the end of the line just finished, which is where the next line starts.
 	   chrno=((Integer)v.elementAt(lnno-1)).intValue();
-	   if(txend>=v.capacity())
-	   txend=v.capacity();
-	  if(lnno>=tstrt+lnsper ||lnno>=v.capacity())
+	   if(txend>=v.size())
+	   txend=v.size();
+	  if(lnno>=tstrt+lnsper ||lnno>=v.size())
 	  mv=false;
 
 	   }
