@@ -24,7 +24,7 @@ import javax.microedition.lcdui.Image;
  public static void drawMenu(Graphics g,String sh[],int xp,int yp,byte k,int rh)
  {
  DirectUtils.getDirectGraphics(g);
- g.setFont(Font.getFont(0,1,8));
+ g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
  g.setClip(xp-40,yp-10,95,rh*4);
 
  for(int i=0;i<sh.length;i++)
@@ -56,7 +56,7 @@ import javax.microedition.lcdui.Image;
  g.drawString("----------",menux,menuy-3,g.HCENTER|g.TOP);
  }
  else{
- g.setFont(Font.getFont(0,1,8));
+ g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
  g.setColor(3,142,180);
  // k is 1-based, so sh[k-1] is the selected label.
  g.drawString(sh[k-1],menux,menuy,g.HCENTER|g.TOP);
@@ -81,11 +81,11 @@ import javax.microedition.lcdui.Image;
  prc+=3;
  g.setColor(255,255,0);
  if(ty==1){
- g.setFont(Font.getFont(0,1,8));
+ g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
  for(int i=0;i<=4;i++){
  g.setColor(26,32,74);
  }
- g.setFont(Font.getFont(0,1,8));
+ g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
  for(int i=0;i<=4;i++){
  g.setColor(30,30,151);
  // Entries of ar are 1-based item numbers, and ar needs at least 5 of them; an out-of-range index
@@ -94,11 +94,11 @@ import javax.microedition.lcdui.Image;
  }
  }
  else{
- g.setFont(Font.getFont(0,1,8));
+ g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
  for(int i=0;i<=4;i++){
  g.setColor(26,32,74);
  }
- g.setFont(Font.getFont(0,1,8));
+ g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
   for(int i=0;i<=4;i++){
  g.setColor(30,30,151);
  g.drawString(sh[ar[i]-1],xp,yp+(i*rh)+prc,g.HCENTER|g.TOP);
@@ -130,7 +130,7 @@ import javax.microedition.lcdui.Image;
 
 	 }
 	 else{
-	 g.setFont(Font.getFont(0,1,8));
+	 g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
 	 for(int i=0;i<=4;i++){
 	if(i==2){
 	g.setColor(30,30,151);
@@ -185,8 +185,8 @@ import javax.microedition.lcdui.Image;
 	  nkpr=2;
 	 }
 
-	g.setFont(Font.getFont(0,0,8));
-	g.setFont(Font.getFont(0,0,8));
+	g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
+	g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 
 	for(int i=laststrt;i<lastend;i++)
 	  {
@@ -228,7 +228,7 @@ public static byte drawchrtext(Graphics g,Vector v,String msg,int row,int col,in
 	  nkpr=0;
 	 }
 
-	 g.setFont(Font.getFont(0,0,8));
+	 g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 	 // mv stays true until a page of lines has been typed; after that, only the completed lines
 	 // are redrawn.
 	 if(mv)
