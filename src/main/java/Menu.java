@@ -324,26 +324,26 @@ public static byte drawchrtext(Graphics g,Vector v,String msg,int row,int col,in
 		return flag;
 	 }
 
-	 public static boolean chkrect(Graphics g,int x,int y,int x1,int y1,int img2_width,int img2_height,int rect1_width,int rect1_height)
+	 public static boolean chkrect(Graphics g,int x,int y,int x1,int y1,int rect1_width,int rect1_height,int rect2_width,int rect2_height)
 	 {
 
 		boolean flag=false;
 
-	 if(x1>x && x1<x+img2_width && y1>y && y1<y+img2_height)
+	 if(x1>x && x1<x+rect1_width && y1>y && y1<y+rect1_height)
 		 {
 		 flag=true;
-		 } else if(x1+rect1_width>x && x1+rect1_width<x+img2_width && y1>y && y1<y+img2_height)
+		 } else if(x1+rect2_width>x && x1+rect2_width<x+rect1_width && y1>y && y1<y+rect1_height)
 	 {
 		flag=true;
-	 }else if(x1+rect1_width>x && x1+rect1_width<x+img2_width && y1+rect1_height>y && y1+rect1_height<y+img2_height)
+	 }else if(x1+rect2_width>x && x1+rect2_width<x+rect1_width && y1+rect2_height>y && y1+rect2_height<y+rect1_height)
 	 {
 		 flag=true;
 	 }
-		 else if(x1>x && x1<x+img2_width && y1+rect1_height>y && y1+rect1_height<y+img2_height)
+		 else if(x1>x && x1<x+rect1_width && y1+rect2_height>y && y1+rect2_height<y+rect1_height)
 	 {
 		flag=true;
 	 }
-	 else if(x1+rect1_width/2>x && x1+rect1_width/2<x+img2_width && y1+rect1_height/2>y && y1+rect1_height/2<y+img2_height)
+	 else if(x1+rect2_width/2>x && x1+rect2_width/2<x+rect1_width && y1+rect2_height/2>y && y1+rect2_height/2<y+rect1_height)
 	 {
 		flag=true;
 	 }
@@ -354,7 +354,7 @@ public static byte drawchrtext(Graphics g,Vector v,String msg,int row,int col,in
 		return flag;
 	 }
 
-public static boolean chkRect(int x,int y,int x1,int y1,int img2_width,int img2_height,int rect1_width,int rect1_height)
+public static boolean chkRect(int x,int y,int x1,int y1,int rect1_width,int rect1_height,int rect2_width,int rect2_height)
 
 
 
@@ -372,21 +372,21 @@ public static boolean chkRect(int x,int y,int x1,int y1,int img2_width,int img2_
 
 
 
-	 if(x1>x && x1<x+img2_width && y1>y && y1<y+img2_height)
+	 if(x1>x && x1<x+rect1_width && y1>y && y1<y+rect1_height)
 		 {
 		 flag=true;
-		 } else if(x1+rect1_width>x && x1+rect1_width<x+img2_width && y1>y && y1<y+img2_height)
+		 } else if(x1+rect2_width>x && x1+rect2_width<x+rect1_width && y1>y && y1<y+rect1_height)
 	 {
 		flag=true;
-	 }else if(x1+rect1_width>x && x1+rect1_width<x+img2_width && y1+rect1_height>y && y1+rect1_height<y+img2_height)
+	 }else if(x1+rect2_width>x && x1+rect2_width<x+rect1_width && y1+rect2_height>y && y1+rect2_height<y+rect1_height)
 	 {
 		 flag=true;
 	 }
-		 else if(x1>x && x1<x+img2_width && y1+rect1_height>y && y1+rect1_height<y+img2_height)
+		 else if(x1>x && x1<x+rect1_width && y1+rect2_height>y && y1+rect2_height<y+rect1_height)
 	 {
 		flag=true;
 	 }
-	 else if(x1+rect1_width/2>x && x1+rect1_width/2<x+img2_width && y1+rect1_height/2>y && y1+rect1_height/2<y+img2_height)
+	 else if(x1+rect2_width/2>x && x1+rect2_width/2<x+rect1_width && y1+rect2_height/2>y && y1+rect2_height/2<y+rect1_height)
 	 {
 		flag=true;
 	 }
